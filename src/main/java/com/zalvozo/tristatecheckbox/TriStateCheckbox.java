@@ -7,6 +7,24 @@ import com.vaadin.ui.CheckBox;
 
 @SuppressWarnings("serial")
 public class TriStateCheckbox extends CheckBox {
+    {
+        registerRpc(new TriStateCheckboxServerRpc() {
+            @Override
+            public void valueChanged(Boolean value) {
+                // Read the old value before changing the flag, since getValue() depends on it.
+                // Unchecked becomes indeterminate; otherwise the client's value is taken.
+                Boolean newValue = Boolean.FALSE.equals(getValue()) ? null : value;
+                setIndeterminate(false);
+                // Setting null marks the box indeterminate through setInternalValue.
+                setValue(newValue);
+                if (isIndeterminate() && getUI().getPage().getWebBrowser().isIE()) {
+                    // on IE keep the box checked while it is indeterminate
+                    getState().checked = true;
+                }
+            }
+        });
+    }
+
     public TriStateCheckbox() {
         super();
     }
@@ -23,21 +41,6 @@ public class TriStateCheckbox extends CheckBox {
 
     public TriStateCheckbox(String text) {
         super(text);
-
-        registerRpc(new TriStateCheckboxServerRpc() {
-            @Override
-            public void valueChanged(Boolean value) {
-                // Read the old value before changing the flag, since getValue() depends on it.
-                // Unchecked becomes indeterminate; otherwise the client's value is taken.
-                setIndeterminate(Boolean.FALSE.equals(getValue()));
-                if (isIndeterminate() && getUI().getPage().getWebBrowser().isIE()) {
-                    // on IE keep the box checked while it is indeterminate
-                    getState().checked = true;
-                }
-                // Setting null marks the box indeterminate again through setInternalValue.
-                setValue(isIndeterminate() ? null : value);
-            }
-        });
     }
 
     @Override
