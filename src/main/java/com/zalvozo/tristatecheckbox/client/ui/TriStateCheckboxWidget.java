@@ -11,7 +11,7 @@ public class TriStateCheckboxWidget extends CheckBox {
     public void setIndeterminate(boolean indeterminate) {
 
 	// Only the DOM property changes; the input's checked value stays as is.
-	setVisualIndeterminate(getElement().getFirstChildElement(), indeterminate);
+	setVisualIndeterminate(getElement(), indeterminate);
     }
 
     public final native void setVisualIndeterminate(Element e, boolean indeterminate) /*-{
