@@ -44,8 +44,8 @@ public class TriStateCheckbox extends CheckBox {
     }
 
     @Override
-    protected com.zalvozo.tristatecheckbox.client.ui.TriStateCheckboxState getState() {
-        return (com.zalvozo.tristatecheckbox.client.ui.TriStateCheckboxState) super.getState();
+    protected TriStateCheckboxState getState() {
+        return (TriStateCheckboxState) super.getState();
     }
 
 
@@ -60,7 +60,7 @@ public class TriStateCheckbox extends CheckBox {
     @Override
     public Boolean getValue() {
         // While indeterminate, the stored Boolean is hidden and null is returned.
-        return isIndeterminate() ? null : (Boolean) super.getValue();
+        return isIndeterminate() ? null : super.getValue();
 
     }
 
@@ -74,7 +74,7 @@ public class TriStateCheckbox extends CheckBox {
 
     @Override
     protected Boolean getInternalValue() {
-        return isIndeterminate() ? null : (Boolean) super.getInternalValue();
+        return isIndeterminate() ? null : super.getInternalValue();
     }
 
     /**
